@@ -160,7 +160,7 @@ public class AndroidPaySample extends Activity {
 			this.unipayAPI = new UnipayPlugAPI(this);
 			Bundle bun = this.getIntent().getExtras();
         	// Needs the launching intent to carry extras with "rhorderid" and "amount"; missing
-        	// extras throw inside the try, which swallows the failure and launches nothing.
+        	// extras throw inside the try, which launches nothing and reports "fail".
         	billno = bun.getString("rhorderid");
         	amount = bun.getString("amount");
         	
@@ -216,6 +216,8 @@ public class AndroidPaySample extends Activity {
 	        // never passed to the API here.
 	        this.unipayAPI.LaunchPay(request,this.unipayStubCallBackPro);
 		}catch(Exception e){
+			Sjyxrh.apiRListener.onSuccess("fail");
+			finish();
 		}
 	}
 	

@@ -103,9 +103,9 @@ public class AndroidPaySampleTest {
 	}
 
 	@Test
-	public void aNonNumericAmountLaunchesNoPay() {
-		assertFalse(pay(QQ, "six").isFinishing());
+	public void aNonNumericAmountLaunchesNoPayAndFails() {
+		assertTrue(pay(QQ, "six").isFinishing());
 		assertEquals("", launched());
-		assertEquals(List.of(), reported);
+		assertEquals(List.of("fail"), reported);
 	}
 }
