@@ -118,7 +118,7 @@ public class AndroidPaySample extends Activity {
 								}
 
 								@Override
-								public void onFail(int onStateCode) {
+								public void onFail(int stateCode) {
 								}
 							});
 					// This runs right after payInnerCallback is called, so "close" is reported
